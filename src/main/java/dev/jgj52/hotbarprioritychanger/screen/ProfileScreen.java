@@ -121,6 +121,7 @@ public class ProfileScreen extends BetterScreen {
                 HotbarPriorityChanger.profiles.save();
 
                 current = arr;
+                HotbarPriorityChanger.load(arr);
             }), null, true);
             widget(new UpArrow(100, 10 + (i + 1) * 30, 10, 10, () -> {
                 buttons.get(selected).setFocused(true);
@@ -131,6 +132,7 @@ public class ProfileScreen extends BetterScreen {
                 HotbarPriorityChanger.profiles.save();
 
                 current = arr;
+                HotbarPriorityChanger.load(arr);
             }), null, true);
         }
 
