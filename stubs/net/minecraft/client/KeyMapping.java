@@ -15,6 +15,8 @@ public class KeyMapping {
     }
 
     public boolean consumeClick() {
-        return clicks > 0 && clicks-- > 0;
+        if (clicks == 0) return false;
+        clicks--;
+        return true;
     }
 }
