@@ -16,6 +16,6 @@ public class GuiGraphicsExtractor {
     }
 
     public void item(ItemStack stack, int x, int y) {
-        drawn.add(x + "," + y + " [" + stack.name + "]");
+        drawn.add(x + "," + y + " [" + stack.name() + "]");
     }
 }

@@ -1,13 +1,7 @@
 // Stand-in for the game's item stack.
 package net.minecraft.world.item;
 
-public class ItemStack {
+public record ItemStack(String name) {
 
     public static final ItemStack EMPTY = new ItemStack("air");
-
-    public final String name;
-
-    public ItemStack(String name) {
-        this.name = name;
-    }
 }

@@ -21,11 +21,7 @@ public class Button extends AbstractWidget {
     }
 
     public Button bounds(int x, int y, int width, int height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-        return this;
+        return new Button(x, y, width, height, getMessage(), onPress);
     }
 
     public Button build() {
