@@ -43,7 +43,6 @@ class HotbarPriorityChangerTest {
         return mc.player.getInventory().selected;
     }
 
-    // Opens the screen from Mod Menu and makes each profile.
     void open(String... names) {
         mc.setScreen(new ModMenu().getModConfigScreenFactory().create(parent));
         for (String name : names) {
@@ -51,6 +50,11 @@ class HotbarPriorityChangerTest {
             ((EditBox) mc.screen.children().get(0)).value = name;
             click(251, 141);
         }
+    }
+
+    void esc() {
+        mc.screen.onClose();
+        assertSame(parent, mc.screen);
     }
 
     void click(int x, int y) {
@@ -94,10 +98,9 @@ class HotbarPriorityChangerTest {
     void modMenuOpensCreateFirstAndEscGoesBack() {
         open();
         assertInstanceOf(CreateProfileScreen.class, mc.screen);
+        esc();
         open("A");
-        open();
-        mc.screen.onClose();
-        assertSame(parent, mc.screen);
+        esc();
     }
 
     @Test
@@ -139,14 +142,15 @@ class HotbarPriorityChangerTest {
     @Test
     void deleteSelectsOldestOrCreates() throws Exception {
         open("A", "B", "C");
+        click(11, 11);
         click(311, 271);
-        assertEquals("{\"selected\":\"A\"}", file("config"));
+        assertEquals("{\"selected\":\"B\"}", file("config"));
+        assertTrue(render().startsWith("10,10 > B\n10,30 C\n"));
         click(311, 271);
         click(311, 271);
         assertEquals("{}", file("config"));
         assertInstanceOf(CreateProfileScreen.class, mc.screen);
-        mc.screen.onClose();
-        assertSame(parent, mc.screen);
+        esc();
     }
 
     @Test

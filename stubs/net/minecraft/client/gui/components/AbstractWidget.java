@@ -24,6 +24,14 @@ public class AbstractWidget {
         return message;
     }
 
+    public int getY() {
+        return y;
+    }
+
+    public void setY(int y) {
+        this.y = y;
+    }
+
     public void setFocused(boolean focused) {
         this.focused = focused;
     }

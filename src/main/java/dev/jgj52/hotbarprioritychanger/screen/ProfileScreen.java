@@ -31,6 +31,7 @@ public class ProfileScreen extends BetterScreen {
     private final Map<String, Button> buttons = new HashMap<>();
     private String selected;
     private JsonArray current;
+    private boolean redirected;
 
     public ProfileScreen(Screen parent) {
         this.parent = parent;
@@ -41,7 +42,9 @@ public class ProfileScreen extends BetterScreen {
         // The redirect comes before super.init, so createWidgets never runs without a selected
         // profile. setSelected needs a button for that profile.
         if (!HotbarPriorityChanger.config.has("selected")) {
-            VScreen.setScreen(new CreateProfileScreen(this));
+            // Back from the create screen without a profile, close too.
+            VScreen.setScreen(redirected ? parent : new CreateProfileScreen(this));
+            redirected = true;
             return;
         }
         selected = HotbarPriorityChanger.config.get("selected").getAsString();
@@ -102,7 +105,11 @@ public class ProfileScreen extends BetterScreen {
                 return;
             }
 
+            int y = buttons.get(selected).getY();
             removeWidget(buttons.remove(selected));
+            for (Button b : buttons.values()) {
+                if (b.getY() > y) b.setY(b.getY() - 20);
+            }
             offset.getAndDecrement();
             setSelected(buttons.get(prof));
         }).bounds(width - 90, height - 30, 80, 20).build(), null, true);
