@@ -43,7 +43,6 @@ public class HotbarPriorityChanger implements ModInitializer {
             return;
         }
         String selected = config.get("selected").getAsString();
-        JsonArray current = profiles.get(selected).getAsJsonArray();
-        load(current);
+        load(profiles.get(selected).getAsJsonArray());
     }
 }
